@@ -1,0 +1,17 @@
+package net.dordevex.flora;
+
+import net.dordevex.flora.datagen.FloraBlockTagProvider;
+import net.dordevex.flora.datagen.FloraItemTagProvider;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+
+public class FloraDataGenerator implements DataGeneratorEntrypoint {
+
+    @Override
+    public void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator) {
+        // Only tag providers are generated, and both write into this one pack.
+        var pack = fabricDataGenerator.createPack();
+        pack.addProvider(FloraBlockTagProvider::new);
+        pack.addProvider(FloraItemTagProvider::new);
+    }
+}
