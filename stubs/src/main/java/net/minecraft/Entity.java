@@ -1,0 +1,55 @@
+package net.minecraft;
+
+/** Stand-in for the host's Entity: a position, a velocity and the ground flag. */
+public class Entity {
+    protected final class_1937 world;
+    private class_243 pos = new class_243(0, 0, 0);
+    private class_243 velocity = new class_243(0, 0, 0);
+    public boolean onGround;
+    public boolean removed;
+    public boolean field_64356;
+
+    public Entity(class_1937 world) {
+        this.world = world;
+    }
+
+    public class_1937 getWorld() {
+        return world;
+    }
+
+    public class_243 getPos() {
+        return pos;
+    }
+
+    public void setPos(double x, double y, double z) {
+        pos = new class_243(x, y, z);
+    }
+
+    public class_2338 method_24515() {
+        return new class_2338((int) Math.floor(pos.x()), (int) Math.floor(pos.y()), (int) Math.floor(pos.z()));
+    }
+
+    public boolean method_24828() {
+        return onGround;
+    }
+
+    public class_243 method_18798() {
+        return velocity;
+    }
+
+    public void setVelocity(class_243 velocity) {
+        this.velocity = velocity;
+    }
+
+    public void method_5762(double x, double y, double z) {
+        velocity = velocity.add(x, y, z);
+    }
+
+    public void discard() {
+        removed = true;
+        world.entities.remove(this);
+    }
+
+    public void tick() {
+    }
+}

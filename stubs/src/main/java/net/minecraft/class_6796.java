@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for the host's PlacedFeature; the mod only names it in keys. */
+public class class_6796 {
+}
