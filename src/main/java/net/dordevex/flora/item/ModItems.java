@@ -48,7 +48,7 @@ public class ModItems {
     public static final class_1792 GRILLED_CHEESE = registerItem("grilled_cheese", (setting) -> new class_1792(setting.method_19265(ModFoodComponents.GRILLED_CHEESE)));
     public static final class_1792 SLICED_PINEAPPLE = registerItem("sliced_pineapple", (setting) -> new class_1792(setting.method_19265(ModFoodComponents.SLICED_PINEAPPLE)));
     public static final class_1792 SUNBUTTER_AND_GRAPE_JELLY_SANDWICH = registerItem("sunbutter_and_grape_jelly_sandwich", (setting) -> new class_1792(setting.method_19265(ModFoodComponents.SUNBUTTER_GRAPE)));
-    public static final class_1792 SUNBUTTER_AND_STRAWBERRY_JELLY_SANDWICH = registerItem("sunbutter_and_strawberry_jelly_sandwich", (setting) -> new class_1792(setting.method_19265(ModFoodComponents.SUNBUTTER_GRAPE)));
+    public static final class_1792 SUNBUTTER_AND_STRAWBERRY_JELLY_SANDWICH = registerItem("sunbutter_and_strawberry_jelly_sandwich", (setting) -> new class_1792(setting.method_19265(ModFoodComponents.SUNBUTTER_STRAWBERRY)));
     /**
      * Uses the three-argument overload, passing properties built by Farmer's Delight's
      * bowlFoodItem instead of fresh ones.
