@@ -11,6 +11,7 @@ public class class_1309 extends Entity {
     private final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
     private class_1268 activeHand;
     public float health = 20;
+    public class_1282 lastDamageSource;
 
     public class_1309(class_1937 world) {
         super(world);
@@ -32,12 +33,19 @@ public class class_1309 extends Entity {
         return activeHand != null;
     }
 
-    /** Finishes using the active hand's item, which may hand back another stack. */
+    /** Finishes using the active hand's item, which may hand back another stack; then the hand is no longer in use. */
     public void finishUsing() {
         class_1268 hand = activeHand;
-        activeHand = null;
         class_1799 stack = method_5998(hand);
         method_6122(hand, stack.method_7909().method_7861(stack, world, this));
+        activeHand = null;
+    }
+
+    /** Takes the amount from health and remembers the source. */
+    public boolean damage(class_3218 world, class_1282 source, float amount) {
+        health -= amount;
+        lastDamageSource = source;
+        return true;
     }
 
     public boolean method_6092(class_1293 effect) {

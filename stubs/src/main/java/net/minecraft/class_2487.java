@@ -60,9 +60,10 @@ public class class_2487 implements class_2520 {
         entries.remove(key);
     }
 
+    @Override
     public class_2487 copy() {
         class_2487 copy = new class_2487();
-        copy.entries.putAll(entries);
+        entries.forEach((key, value) -> copy.entries.put(key, value.copy()));
         return copy;
     }
 

@@ -10,6 +10,11 @@ public interface class_2520 {
 
     byte type();
 
+    /** Strings and numbers never change, so they are their own copy. */
+    default class_2520 copy() {
+        return this;
+    }
+
     static class_2520 read(DataInput in) throws IOException {
         return read(in.readByte(), in);
     }
