@@ -45,6 +45,14 @@ public class Entity {
         velocity = velocity.add(x, y, z);
     }
 
+    /** Moves by the offset; the block moved into is told of the entity. */
+    public void move(double dx, double dy, double dz) {
+        pos = pos.add(dx, dy, dz);
+        class_2338 blockPos = method_24515();
+        class_2680 state = world.method_8320(blockPos);
+        state.method_26204().onEntityCollision(state, world, blockPos, this);
+    }
+
     public void discard() {
         removed = true;
         world.entities.remove(this);

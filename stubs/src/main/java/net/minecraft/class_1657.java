@@ -35,6 +35,12 @@ public class class_1657 extends class_1309 {
         return state.method_26204().method_55766(state, world, pos, this, new class_3965(pos));
     }
 
+    /** Picks the block at pos, as a middle click does. */
+    public class_1799 pickBlock(class_2338 pos) {
+        class_2680 state = world.method_8320(pos);
+        return state.method_26204().method_9574(world, pos, state, false);
+    }
+
     /** Uses the stack in hand on the block at pos. */
     public class_1269 useItemOn(class_1268 hand, class_2338 pos) {
         return method_5998(hand).method_7909().method_7884(new class_1838(this, hand, new class_3965(pos)));

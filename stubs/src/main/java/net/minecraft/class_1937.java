@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Map;
 
 /** Stand-in for the host's World: block states, block entities and entities by position. */
-public class class_1937 implements class_1922 {
+public class class_1937 implements class_4538 {
     private final boolean client;
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
     public final List<class_243> particles = new ArrayList<>();
+    private final class_5819 random = new class_5819();
 
     public class_1937(boolean client) {
         this.client = client;
@@ -70,6 +71,10 @@ public class class_1937 implements class_1922 {
         return entities.add(entity);
     }
 
+    public DamageSources getDamageSources() {
+        return new DamageSources();
+    }
+
     public class_5455 method_30349() {
         return class_5455.INSTANCE;
     }
@@ -86,9 +91,16 @@ public class class_1937 implements class_1922 {
     public void method_8455(class_2338 pos, class_2248 block) {
     }
 
-    /** One game tick: block entity tickers, then entities. */
+    /** One game tick: on a server world a random tick for each block that takes them, then block entity tickers, then entities. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
+        if (this instanceof class_3218 server) {
+            Map.copyOf(states).forEach((pos, state) -> {
+                if (state.method_26204().method_9542(state)) {
+                    state.method_26204().method_9514(state, server, pos, random);
+                }
+            });
+        }
         for (class_2586 blockEntity : new ArrayList<>(blockEntities.values())) {
             class_2680 state = method_8320(blockEntity.method_11016());
             if (state.method_26204() instanceof class_2343 provider) {

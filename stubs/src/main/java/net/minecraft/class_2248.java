@@ -49,8 +49,15 @@ public class class_2248 extends class_4970 {
         return class_1747.field_8003.get(this);
     }
 
-    public boolean hasRandomTicks() {
-        return settings.randomTicks;
+    /** The stack a player picks from the block: its item, or none. */
+    protected class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state, boolean includeData) {
+        class_1792 item = method_8389();
+        return item == null ? class_1799.EMPTY : new class_1799(item);
+    }
+
+    /** Drops the stack as an item entity at pos. */
+    public static void method_9577(class_1937 world, class_2338 pos, class_1799 stack) {
+        world.method_8649(new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), stack));
     }
 
     public boolean isCollidable() {

@@ -25,6 +25,18 @@ public abstract class class_4970 {
     protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
     }
 
+    /** Whether the world gives this state random ticks. */
+    protected boolean method_9542(class_2680 state) {
+        return settings.randomTicks;
+    }
+
+    protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+    }
+
+    /** Called when an entity moves into the block. */
+    protected void onEntityCollision(class_2680 state, class_1937 world, class_2338 pos, Entity entity) {
+    }
+
     /** OffsetType. */
     public enum class_2250 { NONE, field_10657, field_10655 }
 
