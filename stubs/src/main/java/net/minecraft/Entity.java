@@ -6,7 +6,6 @@ public class Entity {
     private class_243 pos = new class_243(0, 0, 0);
     private class_243 velocity = new class_243(0, 0, 0);
     public boolean onGround;
-    public boolean removed;
     public boolean field_64356;
 
     public Entity(class_1937 world) {
@@ -54,7 +53,6 @@ public class Entity {
     }
 
     public void discard() {
-        removed = true;
         world.entities.remove(this);
     }
 

@@ -10,10 +10,6 @@ public class class_1291 {
         this.color = color;
     }
 
-    public class_4081 getCategory() {
-        return category;
-    }
-
     public int getColor() {
         return color;
     }

@@ -8,7 +8,6 @@ public class class_2586 {
     private final class_2591<?> type;
     protected class_1937 field_11863;
     protected final class_2338 field_11867;
-    private boolean dirty;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.type = type;
@@ -19,12 +18,8 @@ public class class_2586 {
         view.putString("id", String.valueOf(class_7923.field_41181.method_10221(type)));
     }
 
+    /** The stand-in saves no worlds, so there is nothing to mark. */
     public void method_5431() {
-        dirty = true;
-    }
-
-    public boolean isDirty() {
-        return dirty;
     }
 
     public class_2338 method_11016() {

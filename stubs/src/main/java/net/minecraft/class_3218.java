@@ -4,14 +4,7 @@ import net.minecraft.server.MinecraftServer;
 
 /** Stand-in for the host's ServerWorld. */
 public class class_3218 extends class_1937 {
-    private final MinecraftServer server;
-
     public class_3218(MinecraftServer server) {
         super(false);
-        this.server = server;
-    }
-
-    public MinecraftServer getServer() {
-        return server;
     }
 }
