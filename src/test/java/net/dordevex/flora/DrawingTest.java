@@ -93,11 +93,11 @@ class DrawingTest {
             assertEquals(id, sprite.id());
             RenderRecorder.Vertex vertex = recorder.vertices.get(i);
             float x = xz[i % per * 2], z = xz[i % per * 2 + 1];
-            assertTrue(vertex.pos().equals(new Vector3f(x, 0.0636f + 0.001f * (i / per), z), 1e-6f), vertex.toString());
-            assertEquals(sprite.method_4594() + (sprite.method_4577() - sprite.method_4594()) * (x - A) / (B - A), vertex.u(), 1e-6);
-            assertEquals(sprite.method_4575() - (sprite.method_4575() - sprite.method_4593()) * (z - A) / (B - A), vertex.v(), 1e-6);
-            assertEquals(FloraClient.PIZZA_ATLAS_PATH, vertex.layer().atlas());
-            assertEquals(class_827.FULL_LIGHT, vertex.light());
+            assertTrue(vertex.pos.equals(new Vector3f(x, 0.0636f + 0.001f * (i / per), z), 1e-6f), vertex.toString());
+            assertEquals(sprite.method_4594() + (sprite.method_4577() - sprite.method_4594()) * (x - A) / (B - A), vertex.u, 1e-6);
+            assertEquals(sprite.method_4575() - (sprite.method_4575() - sprite.method_4593()) * (z - A) / (B - A), vertex.v, 1e-6);
+            assertEquals(FloraClient.PIZZA_ATLAS_PATH, vertex.layer.atlas());
+            assertEquals(class_827.FULL_LIGHT, vertex.light);
         }
     }
 
@@ -137,8 +137,8 @@ class DrawingTest {
         float[] xz = {0.125f, 0.875f, 0.875f, 0.875f, 0.875f, 0.125f, 0.125f, 0.125f};
         assertEquals(4, vertices.size());
         for (int i = 0; i < 4; i++) {
-            assertTrue(vertices.get(i).pos().equals(new Vector3f(xz[2 * i], 0.75f, xz[2 * i + 1]), 1e-6f));
-            assertEquals(190 << 24 | 0x123456, vertices.get(i).color());
+            assertTrue(vertices.get(i).pos.equals(new Vector3f(xz[2 * i], 0.75f, xz[2 * i + 1]), 1e-6f));
+            assertEquals(190 << 24 | 0x123456, vertices.get(i).color);
         }
         assertTrue(cauldron(0).vertices.isEmpty());
     }

@@ -14,30 +14,30 @@ public class RenderRecorder implements class_11659 {
         renderer.render(matrices.peek(), new VertexConsumer() {
             private Vertex last;
 
-            private VertexConsumer set(Vertex vertex) {
-                vertices.set(vertices.size() - 1, last = vertex);
-                return this;
-            }
-
             public VertexConsumer method_56824(class_4587.Entry entry, float x, float y, float z) {
-                vertices.add(last = new Vertex(layer, entry.transform(x, y, z), 0, 0, 0));
+                vertices.add(last = new Vertex(layer, entry.transform(x, y, z)));
                 return this;
             }
 
             public VertexConsumer method_1336(int red, int green, int blue, int alpha) {
-                return set(new Vertex(last.layer, last.pos, alpha << 24 | red << 16 | green << 8 | blue, last.u, last.v, last.light, last.overlay));
+                last.color = alpha << 24 | red << 16 | green << 8 | blue;
+                return this;
             }
 
             public VertexConsumer method_22913(float u, float v) {
-                return set(new Vertex(last.layer, last.pos, last.color, u, v, last.light, last.overlay));
+                last.u = u;
+                last.v = v;
+                return this;
             }
 
             public VertexConsumer method_60803(int light) {
-                return set(new Vertex(last.layer, last.pos, last.color, last.u, last.v, light, last.overlay));
+                last.light = light;
+                return this;
             }
 
             public VertexConsumer method_22922(int overlay) {
-                return set(new Vertex(last.layer, last.pos, last.color, last.u, last.v, last.light, overlay));
+                last.overlay = overlay;
+                return this;
             }
 
             public VertexConsumer method_22914(float x, float y, float z) {
@@ -47,9 +47,20 @@ public class RenderRecorder implements class_11659 {
     }
 
     /** One recorded vertex: its position through the matrix stack, ARGB colour, UV, light and overlay. */
-    public record Vertex(RenderLayer layer, Vector3f pos, int color, float u, float v, int light, int overlay) {
-        Vertex(RenderLayer layer, Vector3f pos, int color, float u, float v) {
-            this(layer, pos, color, u, v, 0, 0);
+    public static class Vertex {
+        public final RenderLayer layer;
+        public final Vector3f pos;
+        public int color, light, overlay;
+        public float u, v;
+
+        Vertex(RenderLayer layer, Vector3f pos) {
+            this.layer = layer;
+            this.pos = pos;
+        }
+
+        @Override
+        public String toString() {
+            return pos + " uv " + u + "," + v;
         }
     }
 }

@@ -56,7 +56,7 @@ public class class_11697 {
         return sprites;
     }
 
-    static JsonObject readJson(String resource) {
+    public static JsonObject readJson(String resource) {
         var in = class_11697.class.getClassLoader().getResourceAsStream(resource);
         if (in == null) {
             throw new IllegalStateException("Missing resource " + resource);

@@ -1,12 +1,9 @@
 package net.fabricmc.loader;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +12,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.minecraft.class_11697;
 import net.minecraft.class_1294;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -32,7 +30,7 @@ import org.objectweb.asm.tree.ClassNode;
  * be given to the JVM as -javaagent. Usage: StandInLoader [client|server|datagen] [datagen output folder].
  */
 public class StandInLoader {
-    private static final JsonObject MOD = read("fabric.mod.json");
+    private static final JsonObject MOD = class_11697.readJson("fabric.mod.json");
     private static boolean mainStarted;
     private static boolean clientStarted;
 
@@ -84,7 +82,7 @@ public class StandInLoader {
     private static List<String> mixinTargets() {
         List<String> targets = new ArrayList<>();
         for (var configName : MOD.getAsJsonArray("mixins")) {
-            JsonObject config = read(configName.getAsString());
+            JsonObject config = class_11697.readJson(configName.getAsString());
             for (String list : List.of("mixins", "client")) {
                 for (var mixin : config.getAsJsonArray(list)) {
                     String name = config.get("package").getAsString().replace('.', '/') + "/" + mixin.getAsString() + ".class";
@@ -135,13 +133,5 @@ public class StandInLoader {
     private static void count(String what, class_2378<?> registry, String namespace) {
         List<String> ids = registry.entries().stream().map(e -> e.id()).filter(i -> i.namespace().equals(namespace)).map(Object::toString).toList();
         System.out.println("Registered " + ids.size() + " " + what + ": " + ids);
-    }
-
-    private static JsonObject read(String resource) {
-        try (var reader = new InputStreamReader(StandInLoader.class.getClassLoader().getResourceAsStream(resource), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, JsonObject.class);
-        } catch (Exception e) {
-            throw new IllegalStateException("Cannot read " + resource, e);
-        }
     }
 }
