@@ -85,14 +85,14 @@ class PlantsAndFoodsTest {
         plant(host, ModItems.STRAWBERRY, ModBlocks.STRAWBERRY_BUSH);
         class_1309 mob = moveMobInto(host);
         assertEquals(19, mob.health);
-        assertEquals(ModDamageTypes.STRAWBERRY, mob.lastDamageSource.key());
+        assertEquals(ModDamageTypes.STRAWBERRY.method_29177(), mob.lastDamageSource.type().id());
         assertSame(ModItems.STRAWBERRY, harvest(host));
 
         host = new TestHost();
         plant(host, ModItems.PINEAPPLE, ModBlocks.PINEAPPLE_PLANT);
         mob = moveMobInto(host);
         assertEquals(19, mob.health);
-        assertEquals(ModDamageTypes.PINEAPPLE, mob.lastDamageSource.key());
+        assertEquals(ModDamageTypes.PINEAPPLE.method_29177(), mob.lastDamageSource.type().id());
         assertSame(ModItems.PINEAPPLE, harvest(host));
         assertSame(ModItems.PINEAPPLE, host.player.pickBlock(PLANT).method_7909());
     }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for the host's DamageSource: the key of its damage type and the type read for it. */
-public record class_1282(class_5321<class_8110> key, class_8110 type) {
+/** Stand-in for the host's DamageSource: the entry of its damage type. */
+public record class_1282(class_6880<class_8110> type) {
 }

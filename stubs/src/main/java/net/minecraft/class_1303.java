@@ -1,7 +1,7 @@
 package net.minecraft;
 
 /** Stand-in for the host's ExperienceOrbEntity. */
-public class class_1303 extends Entity {
+public class class_1303 extends class_1297 {
     private int field_6159;
 
     public class_1303(class_1937 world, double x, double y, double z, int amount) {

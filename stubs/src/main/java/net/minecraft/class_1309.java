@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stand-in for the host's LivingEntity: hands, status effects with durations, and health. */
-public class class_1309 extends Entity {
+public class class_1309 extends class_1297 {
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     private final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
     private class_1268 activeHand;
@@ -42,7 +42,8 @@ public class class_1309 extends Entity {
     }
 
     /** Takes the amount from health and remembers the source. */
-    public boolean damage(class_3218 world, class_1282 source, float amount) {
+    @Override
+    public boolean method_64397(class_3218 world, class_1282 source, float amount) {
         health -= amount;
         lastDamageSource = source;
         return true;

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 /** Stand-in for the host's ItemEntity: a dropped stack. */
-public class class_1542 extends Entity {
+public class class_1542 extends class_1297 {
     private final class_1799 stack;
     public int pickupDelay;
 

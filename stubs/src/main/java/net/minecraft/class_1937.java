@@ -10,7 +10,7 @@ public class class_1937 implements class_4538 {
     private final boolean client;
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
-    public final List<Entity> entities = new ArrayList<>();
+    public final List<class_1297> entities = new ArrayList<>();
     public final List<class_243> particles = new ArrayList<>();
     private final class_5819 random = new class_5819();
 
@@ -67,12 +67,8 @@ public class class_1937 implements class_4538 {
         blockEntities.remove(pos);
     }
 
-    public boolean method_8649(Entity entity) {
+    public boolean method_8649(class_1297 entity) {
         return entities.add(entity);
-    }
-
-    public DamageSources getDamageSources() {
-        return new DamageSources();
     }
 
     public class_5455 method_30349() {
@@ -110,6 +106,6 @@ public class class_1937 implements class_4538 {
                 }
             }
         }
-        new ArrayList<>(entities).forEach(Entity::tick);
+        new ArrayList<>(entities).forEach(class_1297::tick);
     }
 }

@@ -34,7 +34,7 @@ public abstract class class_4970 {
     }
 
     /** Called when an entity moves into the block. */
-    protected void onEntityCollision(class_2680 state, class_1937 world, class_2338 pos, Entity entity) {
+    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler, boolean bl) {
     }
 
     /** OffsetType. */

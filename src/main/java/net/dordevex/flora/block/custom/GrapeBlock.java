@@ -1,7 +1,9 @@
 package net.dordevex.flora.block.custom;
 
-import net.minecraft.Entity;
+import net.minecraft.class_10774;
 import net.minecraft.class_1269;
+import net.minecraft.class_1282;
+import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -17,6 +19,7 @@ import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5321;
 import net.minecraft.class_5819;
+import net.minecraft.class_7924;
 import net.minecraft.class_8110;
 
 /**
@@ -71,9 +74,9 @@ public class GrapeBlock extends class_2248 {
     }
 
     @Override
-    protected void onEntityCollision(class_2680 state, class_1937 world, class_2338 pos, Entity entity) {
+    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler, boolean bl) {
         if (damageType != null && entity instanceof class_1309 living && world instanceof class_3218 server) {
-            living.damage(server, world.getDamageSources().create(damageType), 1.0F);
+            living.method_64397(server, new class_1282(world.method_30349().method_46762(class_7924.field_42534).method_46747(damageType)), 1.0F);
         }
     }
 }

@@ -1,14 +1,14 @@
 package net.minecraft;
 
 /** Stand-in for the host's Entity: a position, a velocity and the ground flag. */
-public class Entity {
+public class class_1297 {
     protected final class_1937 world;
     private class_243 pos = new class_243(0, 0, 0);
     private class_243 velocity = new class_243(0, 0, 0);
     public boolean onGround;
     public boolean field_64356;
 
-    public Entity(class_1937 world) {
+    public class_1297(class_1937 world) {
         this.world = world;
     }
 
@@ -49,7 +49,12 @@ public class Entity {
         pos = pos.add(dx, dy, dz);
         class_2338 blockPos = method_24515();
         class_2680 state = world.method_8320(blockPos);
-        state.method_26204().onEntityCollision(state, world, blockPos, this);
+        state.method_26204().method_9548(state, world, blockPos, this, null, false);
+    }
+
+    /** Only living entities take damage. */
+    public boolean method_64397(class_3218 world, class_1282 source, float amount) {
+        return false;
     }
 
     public void discard() {
