@@ -30,19 +30,28 @@ import org.junit.jupiter.api.Test;
 class MixinJobsTest {
     private final TestHost host = new TestHost();
 
-    private int collect(int amount) {
+    /**
+     * The player stands in an orb merged from count orbs for 2 ticks each; returns the experience
+     * gained, and the orb keeps its value.
+     */
+    private int collect(int amount, int count) {
         class_1303 orb = new class_1303(host.world, 0, 0, 0, amount);
+        orb.pickingCount = count;
         int before = host.player.totalExperience;
-        orb.method_5694(host.player);
-        assertEquals(host.player.totalExperience - before, ((ExperienceOrbEntityAccessor) (Object) orb).getAmount());
+        for (int tick = 0; tick < 2 * count; tick++) {
+            orb.method_5694(host.player);
+            host.player.tick();
+        }
+        assertEquals(amount, ((ExperienceOrbEntityAccessor) (Object) orb).getAmount());
         return host.player.totalExperience - before;
     }
 
     @Test
     void experiencedPlayerGetsDoubleFromAnOrb() {
-        assertEquals(7, collect(7));
+        assertEquals(7, collect(7, 1));
         host.player.method_6092(new class_1293(ModEffects.EXPERIENCE, 1200, 0));
-        assertEquals(14, collect(7));
+        assertEquals(14, collect(7, 1));
+        assertEquals(28, collect(7, 2));
     }
 
     /** Crafts the recipe once with count items in slot 0 and returns what slot 0 then holds. */

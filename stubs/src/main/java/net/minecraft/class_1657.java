@@ -5,6 +5,7 @@ public class class_1657 extends class_1309 {
     private final PlayerInventory inventory = new PlayerInventory();
     private final HungerManager hungerManager = new HungerManager();
     public int totalExperience;
+    public int experiencePickUpDelay;
 
     public class_1657(class_1937 world) {
         super(world);
@@ -20,6 +21,15 @@ public class class_1657 extends class_1309 {
 
     public void addExperience(int amount) {
         totalExperience += amount;
+    }
+
+    /** Besides the effects, the experience pickup delay counts down. */
+    @Override
+    public void tick() {
+        super.tick();
+        if (experiencePickUpDelay > 0) {
+            experiencePickUpDelay--;
+        }
     }
 
     /** Drops the stack as an item entity where the player stands. */

@@ -2,30 +2,25 @@ package net.dordevex.flora.mixin;
 
 import net.dordevex.flora.effect.ModEffects;
 import net.minecraft.class_1303;
-import net.minecraft.class_1657;
+import net.minecraft.class_3222;
 
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
-import org.spongepowered.asm.mixin.injection.Inject;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.ModifyArg;
 
 @Mixin(class_1303.class)
 public abstract class ExperienceOrbEntityMixin {
 
-    @Shadow public abstract int method_5919();
-
-    @Shadow protected abstract void method_66666(int amount);
-
     /**
-     * At the head of method_5694, a player with EXPERIENCE gets method_66666 called with double
-     * method_5919, e.g. 7 becomes 14.
+     * In method_5694, each pickup hands method_35051 the orb's value doubled for a player with
+     * EXPERIENCE, e.g. 7 becomes 14; the orb keeps its own value.
      */
-    @Inject(method = "method_5694", at = @At("HEAD"))
-    private void doubleXp(class_1657 player, CallbackInfo ci) {
+    @ModifyArg(method = "method_5694", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1303;method_35051(Lnet/minecraft/class_3222;I)I"), index = 1)
+    private int doubleXp(class_3222 player, int amount) {
         if (player.method_6059(ModEffects.EXPERIENCE)) {
-            this.method_66666(method_5919() * 2);
+            return amount * 2;
         }
+        return amount;
     }
 
 }
