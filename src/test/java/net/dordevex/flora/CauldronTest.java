@@ -21,6 +21,7 @@ import net.minecraft.class_1844;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
+import net.minecraft.class_2622;
 import net.minecraft.class_2960;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
@@ -139,5 +140,13 @@ class CauldronTest {
         use(class_1802.field_8574, mix);
         assertEquals(1, client.getPotionCount());
         assertEquals(0x77E882, client.getColor());
+
+        // A client that loads the cauldron afterwards gets effects, count and colour from its update packet
+        class_1937 joining = new class_1937(true);
+        AlchemyCauldronEntity late = place(joining);
+        ((class_2622) cauldron.method_38235()).apply(joining);
+        assertEquals(List.of(drunk, xp), late.getPotionEffects());
+        assertEquals(1, late.getPotionCount());
+        assertEquals(0x77E882, late.getColor());
     }
 }

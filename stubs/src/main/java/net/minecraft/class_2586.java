@@ -63,6 +63,13 @@ public class class_2586 {
         return new HashMap<>();
     }
 
+    /** The data method_11007 writes. */
+    public final class_2487 method_38244(class_7225.class_7874 registries) {
+        class_11362 view = new class_11362();
+        method_11007(view);
+        return view.getNbt();
+    }
+
     public class_2487 method_16887(class_7225.class_7874 registries) {
         return new class_2487();
     }

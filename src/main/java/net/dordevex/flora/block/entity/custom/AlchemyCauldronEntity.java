@@ -12,6 +12,7 @@ import net.minecraft.class_11372;
 import net.minecraft.class_1293;
 import net.minecraft.class_1844;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2499;
 import net.minecraft.class_2586;
 import net.minecraft.class_2596;
@@ -19,6 +20,7 @@ import net.minecraft.class_2602;
 import net.minecraft.class_2622;
 import net.minecraft.class_2680;
 import net.minecraft.class_3222;
+import net.minecraft.class_7225;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -99,6 +101,11 @@ public class AlchemyCauldronEntity extends class_2586 {
         // List.copyOf writes a snapshot and rejects null elements, so the list must never hold
         // null.
         view.method_71468("PotionEffects", class_1293.field_48821.listOf(), List.copyOf(this.potionEffects));
+    }
+
+    @Override
+    public class_2487 method_16887(class_7225.class_7874 registries) {
+        return method_38244(registries);
     }
 
     @Nullable
