@@ -173,6 +173,15 @@ class PizzaTest {
         assertTrue(h.player.method_6059(ModEffects.NOURISHMENT));
         assertTrue(slice.method_7960());
 
+        // A slice eaten from the off hand, with no food in the main hand
+        h.hold(new KnifeItem(new class_1792.class_1793()), 1);
+        slice = pizza(1, true, "flora:pepperoni");
+        h.player.method_6122(class_1268.field_5810, slice);
+        h.player.useItem(class_1268.field_5810);
+        h.player.finishUsing();
+        assertEquals(18, h.player.method_7344().foodLevel);
+        assertTrue(slice.method_7960());
+
         for (class_1799 stack : new class_1799[] {pizza(1, false, "flora:pepperoni"), pizza(2, true, "flora:pepperoni")}) {
             h.player.method_6122(class_1268.field_5808, stack);
             h.player.useItem(class_1268.field_5808);

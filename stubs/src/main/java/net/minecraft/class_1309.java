@@ -29,6 +29,10 @@ public class class_1309 extends class_1297 {
         activeHand = hand;
     }
 
+    public class_1268 method_6058() {
+        return activeHand;
+    }
+
     public boolean isUsingItem() {
         return activeHand != null;
     }

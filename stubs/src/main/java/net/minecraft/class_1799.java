@@ -58,11 +58,6 @@ public final class class_1799 {
         return count <= 0 || this == EMPTY;
     }
 
-    public class_1839 method_7976() {
-        class_10124 consumable = method_58694(class_9334.field_53964);
-        return consumable == null ? class_1839.NONE : consumable.useAction();
-    }
-
     public class_1799 copy() {
         class_1799 copy = new class_1799(item, count);
         copy.components.clear();

@@ -1,4 +1,4 @@
 package net.minecraft;
 
 /** Stand-in for the host's UseAction. */
-public enum class_1839 { NONE, field_8950 }
+public enum class_1839 { field_8950 }

@@ -12,7 +12,6 @@ import net.minecraft.class_1750;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
-import net.minecraft.class_1839;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2487;
@@ -45,9 +44,9 @@ public class PizzaBlockItem extends class_1747 {
 
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        // The food component comes from whatever is held in this derived hand, not from stack, so
+        // The food component comes from what is held in the hand being used, not from stack, so
         // a food-less item there means nothing is eaten.
-        class_1268 hand = stack.method_7976() == class_1839.field_8950 ? class_1268.field_5808 : class_1268.field_5810;
+        class_1268 hand = user.method_6058();
         class_1799 itemStack = user.method_5998(hand);
         class_4174 foodComponent = itemStack.method_58694(class_9334.field_50075);
         class_11580<class_2591<?>> nbtComponent = stack.method_58694(class_9334.field_49611);
