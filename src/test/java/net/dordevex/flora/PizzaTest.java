@@ -169,6 +169,7 @@ class PizzaTest {
         h.player.useItem(class_1268.field_5808);
         h.player.finishUsing();
         assertEquals(16, h.player.method_7344().foodLevel);
+        h.player.tick();
         assertTrue(h.player.method_6059(ModEffects.COMFORT));
         assertTrue(h.player.method_6059(ModEffects.NOURISHMENT));
         assertTrue(slice.method_7960());

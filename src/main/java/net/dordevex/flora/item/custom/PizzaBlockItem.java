@@ -61,8 +61,9 @@ public class PizzaBlockItem extends class_1747 {
                 // returned unchanged with no effects.
                 if (slice == 1 && nbt instanceof class_2499 nbtList) {
                     user.method_6019(hand);
-                    user.method_6092(new class_1293(ModEffects.COMFORT, 1, 1));
-                    user.method_6092(new class_1293(ModEffects.NOURISHMENT,  1, 1));
+                    // 3600 ticks is 3 minutes, as long as the chicken alfredo's nourishment
+                    user.method_6092(new class_1293(ModEffects.COMFORT, 3600, 1));
+                    user.method_6092(new class_1293(ModEffects.NOURISHMENT,  3600, 1));
                     if (user instanceof class_1657 player) {
                         // Each topping adds two hunger points
                         player.method_7344().method_7585(nbtList.size() * 2, 1);
