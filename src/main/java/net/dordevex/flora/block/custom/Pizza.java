@@ -201,11 +201,13 @@ public class Pizza extends class_2237 implements class_2343 {
                 // The dropped slice's data holds only the toppings, a slice count of 1 and the
                 // cooked flag.
                 class_2487 nbt = new class_2487();
-                class_11362 nbtWriteView = class_11362.method_71459(new class_8942.class_11340(blockEntity.method_71402(), LOGGER), blockEntity.method_10997().method_30349());
+                class_8942.class_11340 logging = new class_8942.class_11340(blockEntity.method_71402(), LOGGER);
+                class_11362 nbtWriteView = class_11362.method_71459(logging, blockEntity.method_10997().method_30349());
                 assert blockEntity.method_10997() != null;
                 blockEntity.method_71401(nbtWriteView);
                 blockEntity.method_57569(nbtWriteView);
                 class_2586.method_38238(nbtWriteView, blockEntity.method_11017());
+                logging.close();
                 nbt.method_10566("toppings", pizza.getToppings());
                 nbt.method_10569("slice", 1);
                 nbt.method_10556("cooked", pizza.getCooked());
@@ -218,6 +220,7 @@ public class Pizza extends class_2237 implements class_2343 {
                     // and sends the change to clients.
                     world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
                 }
+                return class_1269.field_5812;
             }
             // Toppings are accepted while at most 7 are present, so a pizza holds up to 8. Each is
             // stored as its item id string, and one item is taken from the hand.
@@ -229,7 +232,6 @@ public class Pizza extends class_2237 implements class_2343 {
                 return class_1269.field_5812;
             }
         }
-        // Also reached after a knife cut, since that branch does not return.
         return class_1269.field_5814;
     }
 
