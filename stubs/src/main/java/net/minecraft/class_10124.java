@@ -3,8 +3,8 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the host's ConsumableComponent: how an item is consumed and what that does. */
-public record class_10124(class_1839 useAction, List<ConsumeEffect> onConsumeEffects) {
+/** Stand-in for the host's ConsumableComponent: what consuming an item does. */
+public record class_10124(List<ConsumeEffect> onConsumeEffects) {
     public boolean canConsume(class_1309 user, class_1799 stack) {
         class_4174 food = stack.method_58694(class_9334.field_50075);
         return food == null || !(user instanceof class_1657 player) || food.canAlwaysEat() || player.method_7344().isNotFull();
@@ -23,12 +23,7 @@ public record class_10124(class_1839 useAction, List<ConsumeEffect> onConsumeEff
 
     /** Builder. */
     public static class Builder {
-        private final class_1839 useAction;
         private final List<ConsumeEffect> effects = new ArrayList<>();
-
-        Builder(class_1839 useAction) {
-            this.useAction = useAction;
-        }
 
         public Builder method_62854(ConsumeEffect effect) {
             effects.add(effect);
@@ -36,7 +31,7 @@ public record class_10124(class_1839 useAction, List<ConsumeEffect> onConsumeEff
         }
 
         public class_10124 method_62851() {
-            return new class_10124(useAction, List.copyOf(effects));
+            return new class_10124(List.copyOf(effects));
         }
     }
 }
