@@ -64,11 +64,6 @@ public class Pizza extends class_2237 implements class_2343 {
     public static final class_2758 SLICE = class_2758.method_11867("slice", 1, 4);
     public static final class_2746 COOKED = class_2746.method_11825("cooked");
     /**
-     * Aliases of SLICE and COOKED that refer to the same objects.
-     */
-    public static final class_2758 Slice = SLICE;
-    public static final class_2746 Cooked = COOKED;
-    /**
      * Item ids that can be added as toppings, matched against the held item's registry id.
      */
     public static final Set<class_2960> WHITELIST = new HashSet<>();
@@ -120,12 +115,12 @@ public class Pizza extends class_2237 implements class_2343 {
     public Pizza(class_4970.class_2251 settings) {
         super(settings);
         // New pizzas start whole and uncooked.
-        method_9590(field_10647.method_11664().method_11657(Slice, 4).method_11657(Cooked, false));
+        method_9590(field_10647.method_11664().method_11657(SLICE, 4).method_11657(COOKED, false));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(Slice);
-        builder.method_11667(Cooked);
+        builder.method_11667(SLICE);
+        builder.method_11667(COOKED);
     }
 
     @Override

@@ -89,9 +89,9 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
         class_2248 block = state.method_26204();
         boolean cookd = data.cooked;
         int sliceCountd =data.sliceCount;
-        // The state is rebuilt from the block's default state, so only Cooked and Slice come from
+        // The state is rebuilt from the block's default state, so only COOKED and SLICE come from
         // the data. Any other property of the stored state is reset.
-        state = block.method_9564().method_11657(Pizza.Cooked, cookd).method_11657(Pizza.Slice, sliceCountd);
+        state = block.method_9564().method_11657(Pizza.COOKED, cookd).method_11657(Pizza.SLICE, sliceCountd);
         class_310 client = class_310.method_1551();
         class_4597 provider = class_310.method_1551().method_22940().method_23000();
 

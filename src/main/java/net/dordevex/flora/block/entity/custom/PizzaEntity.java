@@ -60,7 +60,7 @@ public class PizzaEntity extends class_2586 {
 
             // Check if we need to update (only if it has the COOKED property)
             if (currentState.method_28498(Pizza.COOKED)) {
-                field_11863.method_8652(pos, currentState.method_11657(Pizza.Cooked, this.cook), 3);
+                field_11863.method_8652(pos, currentState.method_11657(Pizza.COOKED, this.cook), 3);
             }
         }
     }
