@@ -103,9 +103,9 @@ public class Pizza extends class_2237 implements class_2343 {
         if (beData != null) {
             class_2487 nbt = beData.method_72540();
             if (nbt.method_10545("cooked")) {
-                Boolean COOk = nbt.method_68566("cooked", false);
+                Boolean cooked = nbt.method_68566("cooked", false);
                 if (base.method_28498(COOKED)) {
-                    base = base.method_11657(COOKED, COOk);
+                    base = base.method_11657(COOKED, cooked);
                 }
             }
         }
@@ -146,12 +146,11 @@ public class Pizza extends class_2237 implements class_2343 {
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         if (!world.method_8608()) {
             class_2586 be = world.method_8321(pos);
-            world.method_8321(pos);
             assert be != null;
             class_1799 stack = this.method_8389().method_7854();
             this.addBlockEntityNbt(stack, be, world.method_30349());
             world.method_8544(pos);
-            class_1542 itemEntity = new class_1542(world, (double) pos.method_10263(), (double) pos.method_10264(), (double) pos.method_10260(), stack);
+            class_1542 itemEntity = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), stack);
             itemEntity.method_6988();
             world.method_8649(itemEntity);
         }
@@ -185,28 +184,27 @@ public class Pizza extends class_2237 implements class_2343 {
         }
         class_2586 be = world.method_8321(pos);
         if (be instanceof PizzaEntity pizza) {
-            class_2960 heldItem = class_7923.field_41178.method_10221(player.method_5998(class_1268.field_5808).method_7909());
+            class_2960 heldItemId = class_7923.field_41178.method_10221(player.method_5998(class_1268.field_5808).method_7909());
             class_1792 item = player.method_5998(class_1268.field_5808).method_7909();
             // A knife cuts one cooked slice off as a dropped item
             if (item instanceof KnifeItem && pizza.getCooked()) {
-                class_2586 blockEntity = world.method_8321(pos);
-                class_1799 stack2 = this.method_8389().method_7854();
-                class_1542 itemEntity = new class_1542(world, (double) pos.method_10263(), (double) pos.method_10264(), (double) pos.method_10260(), stack2);
+                class_1799 sliceStack = this.method_8389().method_7854();
+                class_1542 itemEntity = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), sliceStack);
                 itemEntity.method_6988();
                 // The dropped slice's data holds only the toppings, a slice count of 1 and the
                 // cooked flag.
                 class_2487 nbt = new class_2487();
-                class_8942.class_11340 logging = new class_8942.class_11340(blockEntity.method_71402(), LOGGER);
-                class_11362 nbtWriteView = class_11362.method_71459(logging, blockEntity.method_10997().method_30349());
-                assert blockEntity.method_10997() != null;
-                blockEntity.method_71401(nbtWriteView);
-                blockEntity.method_57569(nbtWriteView);
-                class_2586.method_38238(nbtWriteView, blockEntity.method_11017());
+                class_8942.class_11340 logging = new class_8942.class_11340(pizza.method_71402(), LOGGER);
+                class_11362 nbtWriteView = class_11362.method_71459(logging, pizza.method_10997().method_30349());
+                assert pizza.method_10997() != null;
+                pizza.method_71401(nbtWriteView);
+                pizza.method_57569(nbtWriteView);
+                class_2586.method_38238(nbtWriteView, pizza.method_11017());
                 logging.close();
                 nbt.method_10566("toppings", pizza.getToppings());
                 nbt.method_10569("slice", 1);
                 nbt.method_10556("cooked", pizza.getCooked());
-                stack2.method_57379(class_9334.field_49611, class_11580.method_72535(blockEntity.method_11017(), nbt));
+                sliceStack.method_57379(class_9334.field_49611, class_11580.method_72535(pizza.method_11017(), nbt));
                 world.method_8649(itemEntity);
                 if (pizza.getSliceCount() > 1) {
                     pizza.setSliceCount(pizza.getSliceCount() - 1);
@@ -219,9 +217,9 @@ public class Pizza extends class_2237 implements class_2343 {
             }
             // Toppings are accepted while at most 7 are present, so a pizza holds up to 8. Each is
             // stored as its item id string, and one item is taken from the hand.
-            if (WHITELIST.contains(heldItem) && pizza.getToppings().size() <= 7) {
+            if (WHITELIST.contains(heldItemId) && pizza.getToppings().size() <= 7) {
                 class_2499 toppings = pizza.getToppings();
-                toppings.add(class_2519.method_23256(String.valueOf(heldItem)));
+                toppings.add(class_2519.method_23256(String.valueOf(heldItemId)));
                 pizza.setToppings(toppings);
                 player.method_5998(class_1268.field_5808).method_7934(1);
                 return class_1269.field_5812;
