@@ -53,14 +53,14 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
                 class_2487 nbt = beData.method_72540();
                 // Missing keys fall back to cooked false and slice 0. A slice count of 0 matches
                 // none of the topping branches, so only the base is drawn.
-                boolean cookd = nbt.method_68566("cooked", false);
-                int sliceCountd = nbt.method_68083( "slice", 0);
+                boolean cooked = nbt.method_68566("cooked", false);
+                int sliceCount = nbt.method_68083( "slice", 0);
                 // An absent toppings entry becomes an empty list, so the record's list is never
                 // null when built here.
-                class_2499 toppingsd = (class_2499) nbt.method_67491("toppings", class_5699.field_60980)
+                class_2499 toppings = nbt.method_67491("toppings", class_5699.field_60980)
                         .orElse(new class_2499());
 
-                return new PizzaData(state, toppingsd, sliceCountd, cookd);
+                return new PizzaData(state, toppings, sliceCount, cooked);
 
             } else {
                 return null;
@@ -87,11 +87,11 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
         assert data != null;
         class_2680 state = data.state;
         class_2248 block = state.method_26204();
-        boolean cookd = data.cooked;
-        int sliceCountd =data.sliceCount;
+        boolean cooked = data.cooked;
+        int sliceCount =data.sliceCount;
         // The state is rebuilt from the block's default state, so only COOKED and SLICE come from
         // the data. Any other property of the stored state is reset.
-        state = block.method_9564().method_11657(Pizza.COOKED, cookd).method_11657(Pizza.SLICE, sliceCountd);
+        state = block.method_9564().method_11657(Pizza.COOKED, cooked).method_11657(Pizza.SLICE, sliceCount);
         class_310 client = class_310.method_1551();
         class_4597 provider = class_310.method_1551().method_22940().method_23000();
 
@@ -123,7 +123,7 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
                     toppingString = toppingString.replace("\"", "");
                     class_4730 spriteId = new class_4730(FloraClient.PIZZA_ATLAS_PATH,  PizzaRenderer.TEXTURE_MAP.get( toppingString));
                     // Get sprite from atlas
-                    class_1058 water = class_310.method_1551()
+                    class_1058 sprite = class_310.method_1551()
                             .method_72703()
                             .method_73030(spriteId);
 
@@ -138,35 +138,35 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
 
                     submitNodeCollector.method_73483(
                             matrices,
-                            class_12249.method_75990(water.method_45852()),
+                            class_12249.method_75990(sprite.method_45852()),
                             (pose, consumer) -> {
                                 // The full face is inset 1/16 on every side (0.0625 to 0.9375) and
                                 // maps the whole sprite. Every branch keeps this vertex winding,
                                 // and changing the order changes which side the face points.
                                 consumer.method_56824(pose, 0.0625F, 0.0F, 0.9375F)
                                         .method_1336(255, 255, 255, 255)
-                                        .method_22913(water.method_4594(), water.method_4593())
+                                        .method_22913(sprite.method_4594(), sprite.method_4593())
                                         .method_60803(light)
                                         .method_22922(overlay)
                                         .method_22914(1f, 1f, 1f);
 
                                 consumer.method_56824(pose, 0.9375F, 0.0F, 0.9375F)
                                         .method_1336(255, 255, 255, 255)
-                                        .method_22913(water.method_4577(), water.method_4593())
+                                        .method_22913(sprite.method_4577(), sprite.method_4593())
                                         .method_60803(light)
                                         .method_22922(overlay)
                                         .method_22914(1f, 1f, 1f);
 
                                 consumer.method_56824(pose, 0.9375F, 0.0F, 0.0625F)
                                         .method_1336(255, 255, 255, 255)
-                                        .method_22913(water.method_4577(), water.method_4575())
+                                        .method_22913(sprite.method_4577(), sprite.method_4575())
                                         .method_60803(light)
                                         .method_22922(overlay)
                                         .method_22914(1f, 1f, 1f);
 
                                 consumer.method_56824(pose, 0.0625F, 0.0F, 0.0625F)
                                         .method_1336(255, 255, 255, 255)
-                                        .method_22913(water.method_4594(), water.method_4575())
+                                        .method_22913(sprite.method_4594(), sprite.method_4575())
                                         .method_60803(light)
                                         .method_22922(overlay)
                                         .method_22914(1f, 1f, 1f);
@@ -186,7 +186,7 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
                     toppingString = toppingString.replace("\"", "");
                     class_4730 spriteId = new class_4730(FloraClient.PIZZA_ATLAS_PATH,  PizzaRenderer.TEXTURE_MAP.get( toppingString));
                     // Get sprite from atlas
-                    class_1058 water = class_310.method_1551()
+                    class_1058 sprite = class_310.method_1551()
                             .method_72703()
                             .method_73030(spriteId);
 
@@ -197,15 +197,14 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
                     // The half face spans z 0.0625 to 0.5 and uses only the matching half of the
                     // sprite, midV to maxV, so the texture is cut rather than squashed. For a
                     // sprite with V from 0.25 to 0.5, midV is 0.375.
-                    float fullVRange = water.method_4575() - water.method_4593();
-                    final float minU = water.method_4594();
-                    final float maxU = water.method_4577();
-                    final float midV = class_3532.method_16439(0.5f, water.method_4593(), water.method_4575());
-                    final float maxV = water.method_4575();
+                    final float minU = sprite.method_4594();
+                    final float maxU = sprite.method_4577();
+                    final float midV = class_3532.method_16439(0.5f, sprite.method_4593(), sprite.method_4575());
+                    final float maxV = sprite.method_4575();
 
                     submitNodeCollector.method_73483(
                             matrices,
-                            class_12249.method_75990(water.method_45852()),
+                            class_12249.method_75990(sprite.method_45852()),
                             (pose, consumer) -> {
 
                                 consumer.method_56824(pose, 0.0625F, 0.0F, 0.5f)
@@ -254,7 +253,7 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
                     toppingString = toppingString.replace("\"", "");
                     class_4730 spriteId = new class_4730(FloraClient.PIZZA_ATLAS_PATH,  PizzaRenderer.TEXTURE_MAP.get( toppingString));
                     // Get sprite from atlas
-                    class_1058 water = class_310.method_1551()
+                    class_1058 sprite = class_310.method_1551()
                             .method_72703()
                             .method_73030(spriteId);
 
@@ -264,18 +263,17 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
                     matrices.method_22903();
                     matrices.method_22904( 0.0,0.0626 + i*0.001f, 0.0 );
 
-                    float fullVRange = water.method_4575() - water.method_4593();
-                    final float minU = water.method_4594();
-                    final float maxU = water.method_4577();
+                    final float minU = sprite.method_4594();
+                    final float maxU = sprite.method_4577();
                     final float midU = class_3532.method_16439(0.5f, minU, maxU);
-                    final float minV = water.method_4593();
-                    final float maxV = water.method_4575();
+                    final float minV = sprite.method_4593();
+                    final float maxV = sprite.method_4575();
                     final float midV = class_3532.method_16439(0.5f, minV, maxV);
 
 
                     submitNodeCollector.method_73483(
                             matrices,
-                            class_12249.method_75990(water.method_45852()),
+                            class_12249.method_75990(sprite.method_45852()),
                             (pose, consumer) -> {
                                 consumer.method_56824(pose, 0.0625F, 0.0F, 0.5f)
                                         .method_1336(255, 255, 255, 255)
@@ -320,7 +318,7 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
                     toppingString = toppingString.replace("\"", "");
                     class_4730 spriteId = new class_4730(FloraClient.PIZZA_ATLAS_PATH,  PizzaRenderer.TEXTURE_MAP.get( toppingString));
                     // Get sprite from atlas
-                    class_1058 water = class_310.method_1551()
+                    class_1058 sprite = class_310.method_1551()
                             .method_72703()
                             .method_73030(spriteId);
 
@@ -328,11 +326,10 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
                     matrices.method_22903();
                     matrices.method_22904( 0.0,0.0626 + i*0.001f, 0.0 );
 
-                    float fullVRange = water.method_4575() - water.method_4593();
-                    final float minU = water.method_4594();
-                    final float maxU = water.method_4577();
-                    final float minV = water.method_4593();
-                    final float maxV = water.method_4575();
+                    final float minU = sprite.method_4594();
+                    final float maxU = sprite.method_4577();
+                    final float minV = sprite.method_4593();
+                    final float maxV = sprite.method_4575();
 
 
                     final float midU = class_3532.method_16439(0.5f, minU, maxU);
@@ -344,7 +341,7 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
                     // high z.
                     submitNodeCollector.method_73483(
                             matrices,
-                            class_12249.method_75990(water.method_45852()),
+                            class_12249.method_75990(sprite.method_45852()),
                             (pose, consumer) -> {
 
                                 // The first face starts at the centre and uses the sprite's minV
@@ -418,7 +415,6 @@ public class PizzaItemRenderer implements class_10515<PizzaItemRenderer.PizzaDat
 
 
                 }}}
-        return;
     }
 
     @Override

@@ -101,20 +101,20 @@ public class PizzaRenderer implements class_827<PizzaEntity,PizzaBlockEntityRend
                         // in TEXTURE_MAP exactly.
                         String toppingString = String.valueOf(stringElement).replace("\"", ""); // take of those extra strings
                         class_4730 spriteId = new class_4730(FloraClient.PIZZA_ATLAS_PATH, TEXTURE_MAP.get(toppingString)); // fetch the sprite id for this string
-                        class_1058 water = class_310.method_1551().method_72703().method_73030(spriteId); // fetch the sprite from the atlas
+                        class_1058 sprite = class_310.method_1551().method_72703().method_73030(spriteId); // fetch the sprite from the atlas
                         // Each topping's translation is pushed and then popped at the end of its
                         // loop pass, so the lifts don't build up on the shared matrices.
                         matrices.method_22903();
                         // The first topping sits at 0.0636, the third at 0.0656.
                         matrices.method_22904(0, 0.0626 + (toppingIndex*layerSeperation), 0); // move just above the pizza's surface ( 1/16 of a block ) + layers of toppings
 
-                        queue.method_73483(matrices, class_12249.method_75990(water.method_45852()), (matrixEntry, vertexConsumer) -> {
+                        queue.method_73483(matrices, class_12249.method_75990(sprite.method_45852()), (matrixEntry, vertexConsumer) -> {
                             // The four-slice quad maps the whole sprite from its min U and V to
                             // its max U and V.
-                            vertexConsumer.method_56824(matrixEntry, sizeFactor, 0, 1-sizeFactor).method_1336(255, 255, 255, 255).method_22913(water.method_4594(), water.method_4593()).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // top left
-                            vertexConsumer.method_56824(matrixEntry, 1-sizeFactor, 0, 1-sizeFactor).method_1336(255, 255, 255, 255).method_22913(water.method_4577(), water.method_4593()).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // top right
-                            vertexConsumer.method_56824(matrixEntry, 1-sizeFactor, 0, sizeFactor).method_1336(255, 255, 255, 255).method_22913(water.method_4577(), water.method_4575()).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // bottom right
-                            vertexConsumer.method_56824(matrixEntry, sizeFactor, 0, sizeFactor).method_1336(255, 255, 255, 255).method_22913(water.method_4594(), water.method_4575()).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // bottom left
+                            vertexConsumer.method_56824(matrixEntry, sizeFactor, 0, 1-sizeFactor).method_1336(255, 255, 255, 255).method_22913(sprite.method_4594(), sprite.method_4593()).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // top left
+                            vertexConsumer.method_56824(matrixEntry, 1-sizeFactor, 0, 1-sizeFactor).method_1336(255, 255, 255, 255).method_22913(sprite.method_4577(), sprite.method_4593()).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // top right
+                            vertexConsumer.method_56824(matrixEntry, 1-sizeFactor, 0, sizeFactor).method_1336(255, 255, 255, 255).method_22913(sprite.method_4577(), sprite.method_4575()).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // bottom right
+                            vertexConsumer.method_56824(matrixEntry, sizeFactor, 0, sizeFactor).method_1336(255, 255, 255, 255).method_22913(sprite.method_4594(), sprite.method_4575()).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // bottom left
                         });
                         matrices.method_22909();
                     }
@@ -126,20 +126,18 @@ public class PizzaRenderer implements class_827<PizzaEntity,PizzaBlockEntityRend
                         if (topping instanceof class_2519 stringElement) {
                             String toppingString = String.valueOf(stringElement).replace("\"", ""); // take of those extra strings
                             class_4730 spriteId = new class_4730(FloraClient.PIZZA_ATLAS_PATH, TEXTURE_MAP.get(toppingString)); // fetch the sprite id for this string
-                            class_1058 water = class_310.method_1551().method_72703().method_73030(spriteId); // fetch the sprite from the atlas
+                            class_1058 sprite = class_310.method_1551().method_72703().method_73030(spriteId); // fetch the sprite from the atlas
                             matrices.method_22903();
                             matrices.method_22904(0, 0.0626 + (toppingIndex * layerSeperation), 0); // move just above the pizza's surface ( 1/16 of a block ) + layers of toppings
 
-                            float fullVRange = water.method_4575() - water.method_4593();
-
-                            float minU = water.method_4594();
-                            float maxU = water.method_4577();
+                            float minU = sprite.method_4594();
+                            float maxU = sprite.method_4577();
                             // Two slices keep z from 0.0625 to 0.5 and only the V range from the
                             // midpoint to maxV; with V 0.2 to 0.3, midV is 0.25.
-                            float midV = class_3532.method_16439(0.5F, water.method_4593(), water.method_4575());
-                            float maxV = water.method_4575();
+                            float midV = class_3532.method_16439(0.5F, sprite.method_4593(), sprite.method_4575());
+                            float maxV = sprite.method_4575();
 
-                            queue.method_73483(matrices, class_12249.method_75990(water.method_45852()), (matrixEntry, vertexConsumer) -> {
+                            queue.method_73483(matrices, class_12249.method_75990(sprite.method_45852()), (matrixEntry, vertexConsumer) -> {
                                 vertexConsumer.method_56824(matrixEntry, sizeFactor, 0, 0.5f).method_1336(255, 255, 255, 255).method_22913(minU, midV).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // top left
                                 vertexConsumer.method_56824(matrixEntry, 1 - sizeFactor, 0, 0.5f).method_1336(255, 255, 255, 255).method_22913(maxU, midV).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // top right
                                 vertexConsumer.method_56824(matrixEntry, 1 - sizeFactor, 0, sizeFactor).method_1336(255, 255, 255, 255).method_22913(maxU, maxV).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // bottom right
@@ -154,23 +152,21 @@ public class PizzaRenderer implements class_827<PizzaEntity,PizzaBlockEntityRend
                         if (topping instanceof class_2519 stringElement) {
                             String toppingString = String.valueOf(stringElement).replace("\"", ""); // take of those extra strings
                             class_4730 spriteId = new class_4730(FloraClient.PIZZA_ATLAS_PATH, TEXTURE_MAP.get(toppingString)); // fetch the sprite id for this string
-                            class_1058 water = class_310.method_1551().method_72703().method_73030(spriteId); // fetch the sprite from the atlas
+                            class_1058 sprite = class_310.method_1551().method_72703().method_73030(spriteId); // fetch the sprite from the atlas
                             matrices.method_22903();
                             matrices.method_22904(0, 0.0626 + (toppingIndex * layerSeperation), 0); // move just above the pizza's surface ( 1/16 of a block ) + layers of toppings
 
-                            float fullVRange = water.method_4575() - water.method_4593();
-
-                            float minU = water.method_4594();
-                            float maxU = water.method_4577();
+                            float minU = sprite.method_4594();
+                            float maxU = sprite.method_4577();
                             // One slice is a quarter, x and z both 0.0625 to 0.5, using U from min
                             // to mid and V from mid to max, so the texture is cropped rather than
                             // squashed.
                             float midU = class_3532.method_16439(0.5F, minU, maxU);
-                            float minV = water.method_4593();
-                            float maxV = water.method_4575();
+                            float minV = sprite.method_4593();
+                            float maxV = sprite.method_4575();
                             float midV = class_3532.method_16439(0.5F, minV, maxV);
 
-                            queue.method_73483(matrices, class_12249.method_75990(water.method_45852()), (matrixEntry, vertexConsumer) -> {
+                            queue.method_73483(matrices, class_12249.method_75990(sprite.method_45852()), (matrixEntry, vertexConsumer) -> {
                                 vertexConsumer.method_56824(matrixEntry, sizeFactor, 0, 1 / 2f).method_1336(255, 255, 255, 255).method_22913(minU, midV).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // top left
                                 vertexConsumer.method_56824(matrixEntry, 1 / 2f, 0, 1 / 2f).method_1336(255, 255, 255, 255).method_22913(midU, midV).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // top right
                                 vertexConsumer.method_56824(matrixEntry, 1 / 2f, 0, sizeFactor).method_1336(255, 255, 255, 255).method_22913(midU, maxV).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // bottom right
@@ -185,24 +181,22 @@ public class PizzaRenderer implements class_827<PizzaEntity,PizzaBlockEntityRend
                         if (topping instanceof class_2519 stringElement) {
                             String toppingString = String.valueOf(stringElement).replace("\"", ""); // take of those extra strings
                             class_4730 spriteId = new class_4730(FloraClient.PIZZA_ATLAS_PATH, TEXTURE_MAP.get(toppingString)); // fetch the sprite id for this string
-                            class_1058 water = class_310.method_1551().method_72703().method_73030(spriteId); // fetch the sprite from the atlas
+                            class_1058 sprite = class_310.method_1551().method_72703().method_73030(spriteId); // fetch the sprite from the atlas
                             matrices.method_22903();
                             matrices.method_22904(0, 0.0626 + (toppingIndex * layerSeperation), 0); // move just above the pizza's surface ( 1/16 of a block ) + layers of toppings
 
-                            float fullVRange = water.method_4575() - water.method_4593();
+                            float minU = sprite.method_4594();
+                            float maxU = sprite.method_4577();
 
-                            float minU = water.method_4594();
-                            float maxU = water.method_4577();
-
-                            float minV = water.method_4593();
-                            float maxV = water.method_4575();
+                            float minV = sprite.method_4593();
+                            float maxV = sprite.method_4575();
                             float midU = class_3532.method_16439(0.5F, minU, maxU);
                             float midV = class_3532.method_16439(0.5F, minV, maxV);
 
                             // Three slices are drawn as two quads: a quarter at x 0.0625 to 0.5, z
                             // 0.5 to 0.9375 with the U and V min-to-mid texture corner, plus the
                             // same half quad the two-slice branch draws.
-                            queue.method_73483(matrices, class_12249.method_75990(water.method_45852()), (matrixEntry, vertexConsumer) -> {
+                            queue.method_73483(matrices, class_12249.method_75990(sprite.method_45852()), (matrixEntry, vertexConsumer) -> {
                                 vertexConsumer.method_56824(matrixEntry, 1 / 2f, 0, 1 / 2f).method_1336(255, 255, 255, 255).method_22913(midU, midV).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // bottom right
                                 vertexConsumer.method_56824(matrixEntry, sizeFactor, 0, 1 / 2f).method_1336(255, 255, 255, 255).method_22913(minU, midV).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // bottom left
                                 vertexConsumer.method_56824(matrixEntry, sizeFactor, 0, 1 - sizeFactor).method_1336(255, 255, 255, 255).method_22913(minU, minV).method_60803(light).method_22922(overlay).method_22914(1, 1, 1); // top left
