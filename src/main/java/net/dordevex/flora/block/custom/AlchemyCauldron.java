@@ -5,7 +5,6 @@ import com.mojang.serialization.MapCodec;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.dordevex.flora.block.entity.custom.AlchemyCauldronEntity;
 import net.minecraft.class_1268;
@@ -49,7 +48,7 @@ public class AlchemyCauldron extends class_2237 implements class_2343 {
             class_259.method_1077(),
             class_259.method_17786(
                     method_9541(0.0, 0.0, 4.0, 16.0, 3.0, 12.0),
-                    new class_265[]{method_9541(4.0, 0.0, 0.0, 12.0, 3.0, 16.0), method_9541(2.0, 0.0, 2.0, 14.0, 3.0, 14.0), RAYCAST_SHAPE}
+                    method_9541(4.0, 0.0, 0.0, 12.0, 3.0, 16.0), method_9541(2.0, 0.0, 2.0, 14.0, 3.0, 14.0), RAYCAST_SHAPE
             ),
             class_247.field_16886
     );
@@ -84,12 +83,10 @@ public class AlchemyCauldron extends class_2237 implements class_2343 {
                 if (cauldron.getPotionCount() < 3) {
                     class_1844 potionContents = heldItem.method_58694(class_9334.field_49651);
                     if (potionContents != null) {
-                        AtomicInteger effectsAdded = new AtomicInteger(0);
                         potionContents.comp_2378().ifPresent(potion -> {
                             List<class_1293> potionEffects = potion.comp_349().method_8049();
                             cauldron.getPotionEffects().addAll(potionEffects);
                             cauldron.method_5431();
-                            effectsAdded.addAndGet(potionEffects.size());
                         });
                         // Custom effects come first, followed by everything already stored, which
                         // by now includes this potion's base effects.
@@ -99,7 +96,6 @@ public class AlchemyCauldron extends class_2237 implements class_2343 {
                         combinedEffects.addAll(cauldron.getPotionEffects());
                         cauldron.setPotionEffects(combinedEffects);
                         cauldron.method_5431();
-                        effectsAdded.addAndGet(customEffects.size());
                         cauldron.setPotionCount(cauldron.getPotionCount() + 1);
                         // The whole hand is replaced by the item that the drawing branch below
                         // accepts.

@@ -13,7 +13,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1844;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
-import net.minecraft.class_2499;
 import net.minecraft.class_2586;
 import net.minecraft.class_2596;
 import net.minecraft.class_2602;
@@ -97,7 +96,6 @@ public class AlchemyCauldronEntity extends class_2586 {
         super.method_11007(view);
         view.method_71465("PotionCount", this.potionCount);
         view.method_71465("Color", this.color);
-        class_2499 nbtList = new class_2499();
         // List.copyOf writes a snapshot and rejects null elements, so the list must never hold
         // null.
         view.method_71468("PotionEffects", class_1293.field_48821.listOf(), List.copyOf(this.potionEffects));
