@@ -23,7 +23,7 @@ public abstract class FurnaceRemainderMixin {
      * At TAIL of method_11203, a matching cheese recipe puts field_8550 in slot 0 of stacks.
      */
     @Inject(method = "method_11203", at = @At(value = "TAIL"))
-    private static void milkl(class_5455 registryManager, @Nullable class_8786<? extends class_1874> recipe, class_9696 input, class_2371<class_1799> stacks, int maxCount, CallbackInfoReturnable<Boolean> cir) {
+    private static void returnBucket(class_5455 registryManager, @Nullable class_8786<? extends class_1874> recipe, class_9696 input, class_2371<class_1799> stacks, int maxCount, CallbackInfoReturnable<Boolean> cir) {
         // Assertions run only when enabled; otherwise a null recipe fails at the comp_1932 call
         // below.
         assert recipe != null;

@@ -19,8 +19,8 @@ public class MixinLandPathNodeMaker {
      * immediately; every other block falls through to the original logic.
      */
     @Inject(method = "method_58", at = @At("HEAD"), cancellable = true)
-    private static void redirectSweetBerry(class_1922 world, class_2338 pode, CallbackInfoReturnable<class_7> cir) {
-        class_2680 abstractBlockState = world.method_8320(pode);
+    private static void avoidDamagingPlants(class_1922 world, class_2338 pos, CallbackInfoReturnable<class_7> cir) {
+        class_2680 abstractBlockState = world.method_8320(pos);
         if (abstractBlockState.method_27852(ModBlocks.STRAWBERRY_BUSH) ||
                 abstractBlockState.method_27852(ModBlocks.PINEAPPLE_PLANT)) {
             cir.setReturnValue(class_7.field_17);
