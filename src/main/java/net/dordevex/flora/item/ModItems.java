@@ -64,7 +64,7 @@ public class ModItems {
      * method_62833 takes two ModFoodComponents values, unlike the single food value given through
      * method_19265 elsewhere.
      */
-    public static final class_1792 GOLDEN_PINEAPPLE = registerItem("golden_pineapple", (setting) -> new class_1792(setting.method_62833(ModFoodComponents.GOLDEN_PINEAPPLE, ModFoodComponents.GOLDEN_Pineapple)));
+    public static final class_1792 GOLDEN_PINEAPPLE = registerItem("golden_pineapple", (setting) -> new class_1792(setting.method_62833(ModFoodComponents.GOLDEN_PINEAPPLE, ModFoodComponents.GOLDEN_PINEAPPLE_effects)));
     public static final class_1792 PEPPERONI = registerItem("pepperoni", (setting) -> new class_1792(setting.method_19265(ModFoodComponents.PEPERONI)));
     public static final class_1792 PINEAPPLE_JUICE = registerItem("pineapple_juice", (setting) -> new ConsumableItem(setting.method_62833(ModFoodComponents.PINEAPPLE_JUICE, ModFoodComponents.PINEAPPLE_JUICE_effects),true,false));
 

@@ -48,7 +48,7 @@ public class ModFoodComponents {
      * Durations are in ticks at 20 per second: 100 is 5 seconds, 2400 is 2 minutes; amplifier 1
      * means level II.
      */
-    public static final class_10124 GOLDEN_Pineapple = class_10128.method_62858().method_62854(new class_10132(List.of(new class_1293(class_1294.field_5924, 100, 1), new class_1293(class_1294.field_5898, 2400, 0), new class_1293(ModEffects.EXPERIENCE, 100, 1)))).method_62851();
+    public static final class_10124 GOLDEN_PINEAPPLE_effects = class_10128.method_62858().method_62854(new class_10132(List.of(new class_1293(class_1294.field_5924, 100, 1), new class_1293(class_1294.field_5898, 2400, 0), new class_1293(ModEffects.EXPERIENCE, 100, 1)))).method_62851();
     /**
      * NOURISHMENT is fully qualified because the imported ModEffects is the mod's own class; 3600
      * ticks is 3 minutes.

@@ -91,8 +91,8 @@ public class PizzaBlockItem extends class_1747 {
             if (nbtCompound.method_10545("slice")) {
                 int count = nbtCompound.method_68083("slice", 1);
                 if(nbtCompound.method_10545("cooked")) {
-                    int COOK = nbtCompound.method_68083("cooked", 0);
-                    if (COOK == 1 && count == 1) super.method_7836(world, user, hand);
+                    int cooked = nbtCompound.method_68083("cooked", 0);
+                    if (cooked == 1 && count == 1) super.method_7836(world, user, hand);
                 }
             }
         }
