@@ -31,11 +31,10 @@ import net.minecraft.server.MinecraftServer;
         private static void onServerTick(MinecraftServer minecraftServer) {
             for (class_3222 player : minecraftServer.method_3760().method_14571()) {
                 if(player.method_6059(ModEffects.DRUNKEN)){
-                    player.method_24515();
                     double slipVelocity = 0.25;
 
                     // equals compares exact components, so any nonzero velocity counts as moving.
-                    if (player.method_24828() && !player.method_18798().equals(new class_243(0, 0, 0))) {
+                    if (player.method_24828() && !player.method_18798().equals(class_243.field_1353)) {
                         // (Math.random() - 0.5) falls in [-0.5, 0.5), so each axis gets a push in
                         // [-0.125, 0.125).
                         double vx = (Math.random() - 0.5) * slipVelocity;
