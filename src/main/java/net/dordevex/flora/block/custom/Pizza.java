@@ -194,13 +194,13 @@ public class Pizza extends class_2237 implements class_2343 {
                 // The dropped slice's data holds only the toppings, a slice count of 1 and the
                 // cooked flag.
                 class_2487 nbt = new class_2487();
-                class_8942.class_11340 logging = new class_8942.class_11340(pizza.method_71402(), LOGGER);
-                class_11362 nbtWriteView = class_11362.method_71459(logging, pizza.method_10997().method_30349());
-                assert pizza.method_10997() != null;
-                pizza.method_71401(nbtWriteView);
-                pizza.method_57569(nbtWriteView);
-                class_2586.method_38238(nbtWriteView, pizza.method_11017());
-                logging.close();
+                try (class_8942.class_11340 logging = new class_8942.class_11340(pizza.method_71402(), LOGGER)) {
+                    class_11362 nbtWriteView = class_11362.method_71459(logging, pizza.method_10997().method_30349());
+                    assert pizza.method_10997() != null;
+                    pizza.method_71401(nbtWriteView);
+                    pizza.method_57569(nbtWriteView);
+                    class_2586.method_38238(nbtWriteView, pizza.method_11017());
+                }
                 nbt.method_10566("toppings", pizza.getToppings());
                 nbt.method_10569("slice", 1);
                 nbt.method_10556("cooked", pizza.getCooked());
