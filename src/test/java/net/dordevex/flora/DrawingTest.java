@@ -1,5 +1,6 @@
 package net.dordevex.flora;
 
+import static net.dordevex.flora.TestHost.toppings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -21,8 +22,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
-import net.minecraft.class_2499;
-import net.minecraft.class_2519;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_2960;
@@ -47,13 +46,6 @@ class DrawingTest {
     private final TestHost host = new TestHost();
     private final List<?> drawnStates = class_310.method_1551().method_1541().drawn;
 
-    private static class_2499 toppings() {
-        class_2499 list = new class_2499();
-        list.add(class_2519.method_23256("flora:cheese_slice"));
-        list.add(class_2519.method_23256("flora:pepperoni"));
-        return list;
-    }
-
     @SuppressWarnings("unchecked")
     private <T extends class_2586> T place(class_2248 block) {
         host.clientWorld.method_8652(POS, block.method_9564(), 3);
@@ -72,7 +64,7 @@ class DrawingTest {
     private RenderRecorder pizza(int slices) {
         PizzaEntity pizza = place(ModBlocks.PIZZA);
         pizza.setSliceCount(slices);
-        pizza.setToppings(toppings());
+        pizza.setToppings(toppings("flora:cheese_slice", "flora:pepperoni"));
         return render(ModBlockEntities.PIZZA_BE, pizza);
     }
 
@@ -115,7 +107,7 @@ class DrawingTest {
         class_2487 nbt = new class_2487();
         nbt.method_10569("slice", 1);
         nbt.method_10556("cooked", true);
-        nbt.method_10566("toppings", toppings());
+        nbt.method_10566("toppings", toppings("flora:cheese_slice", "flora:pepperoni"));
         class_1799 stack = new class_1799(ModItems.PIZZA_ITEM);
         stack.method_57379(class_9334.field_49611, class_11580.method_72535(ModBlockEntities.PIZZA_BE, nbt));
         drawnStates.clear();

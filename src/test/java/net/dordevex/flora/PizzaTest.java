@@ -1,5 +1,6 @@
 package net.dordevex.flora;
 
+import static net.dordevex.flora.TestHost.toppings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,8 +20,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
-import net.minecraft.class_2499;
-import net.minecraft.class_2519;
 import net.minecraft.class_2680;
 import net.minecraft.class_9334;
 
@@ -34,12 +33,6 @@ class PizzaTest {
     private static final class_2338 GROUND = new class_2338(0, 0, 0);
     private static final class_2338 POS = GROUND.up();
     private final TestHost h = new TestHost();
-
-    private static class_2499 toppings(String... ids) {
-        class_2499 list = new class_2499();
-        for (String id : ids) list.add(class_2519.method_23256(id));
-        return list;
-    }
 
     private static class_1799 pizza(int slice, boolean cooked, String... toppings) {
         class_2487 nbt = new class_2487();

@@ -5,6 +5,8 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2499;
+import net.minecraft.class_2519;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -35,5 +37,12 @@ public class TestHost {
         class_1799 stack = new class_1799(item, count);
         player.method_6122(class_1268.field_5808, stack);
         return stack;
+    }
+
+    /** A topping list holding the given item ids, as a pizza stores them. */
+    public static class_2499 toppings(String... ids) {
+        class_2499 list = new class_2499();
+        for (String id : ids) list.add(class_2519.method_23256(id));
+        return list;
     }
 }
